@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.7.10), not the real one.
+package net.minecraft.creativetab;
+
+public class CreativeTabs {
+    public static final CreativeTabs field_78030_b = new CreativeTabs("buildingBlocks");
+    public static final CreativeTabs field_78026_f = new CreativeTabs("misc");
+    public final String label;
+
+    public CreativeTabs(String label) {
+        this.label = label;
+    }
+}

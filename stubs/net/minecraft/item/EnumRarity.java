@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.7.10), not the real one.
+package net.minecraft.item;
+
+public enum EnumRarity {
+    common, uncommon, rare, epic
+}

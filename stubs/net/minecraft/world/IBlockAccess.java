@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.7.10), not the real one.
+package net.minecraft.world;
+
+public interface IBlockAccess {
+}
