@@ -47,7 +47,7 @@ public class ObscurityTweaks {
 
         //Load Configuration
         OTConfig.init(new Configuration(event.getSuggestedConfigurationFile()));
-        FMLCommonHandler.instance().bus().register(new OTConfig());
+        FMLCommonHandler.instance().bus().register(this);
 
         //Updates metadata for mod
         metadata = MetadataHelper.transformMetadata(metadata);

@@ -22,14 +22,12 @@ public class InitItems
 
     public static void init()
     {
-        // When the ritual is off, none of the four items is registered. Recipes and ore entries
-        // elsewhere still refer to them.
-        if (OTConfig.IS_RITUAL_ENABLED)
-        {
-            if (OTConfig.IS_RITUAL_ENABLED) GameRegistry.registerItem(inactive_nether_gateway, "inactive_nether_gateway");
-            GameRegistry.registerItem(nether_gateway, "nether_gateway");
-            GameRegistry.registerItem(luminite_dust, "luminite_dust");
-            GameRegistry.registerItem(singularity, "singularity");
-        }
+        // Only the inactive gateway belongs to the ritual; recipes and ore entries elsewhere refer
+        // to the other three.
+        if (OTConfig.IS_RITUAL_ENABLED) GameRegistry.registerItem(inactive_nether_gateway, "inactive_nether_gateway");
+        GameRegistry.registerItem(nether_gateway, "nether_gateway");
+        GameRegistry.registerItem(luminite_dust, "luminite_dust");
+        GameRegistry.registerItem(singularity, "singularity");
+        GameRegistry.registerFuelHandler((ItemLuminiteDust) luminite_dust);
     }
 }
