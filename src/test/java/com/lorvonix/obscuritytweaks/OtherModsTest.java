@@ -1,0 +1,67 @@
+package com.lorvonix.obscuritytweaks;
+
+import static com.lorvonix.obscuritytweaks.Mods.harvests;
+import static org.junit.Assert.*;
+
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+
+import net.minecraft.entity.monster.EntityWitch;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.world.World;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The mod loaded beside the mods that its branches ask about. */
+public class OtherModsTest {
+    @Mod(modid = "Quadrum")
+    public static class Quadrum {
+        @Mod.EventHandler
+        public void preInit(FMLPreInitializationEvent event) {
+            GameRegistry.registerItem(new Item(), "luminite_dust");
+        }
+    }
+
+    @Mod(modid = "RealisticTorches")
+    public static class RealisticTorches {
+        @Mod.EventHandler
+        public void preInit(FMLPreInitializationEvent event) {
+            GameRegistry.registerItem(new Item(), "unlit_torch");
+        }
+    }
+
+    @Mod(modid = "ExtraUtilities")
+    public static class ExtraUtilities {
+    }
+
+    @BeforeClass
+    public static void load() throws Exception {
+        Mods.load(null, Quadrum.class, RealisticTorches.class, ExtraUtilities.class);
+    }
+
+    @Test
+    public void witchesDropQuadrumsDust() {
+        assertSame(Item.field_150901_e.func_82594_a("Quadrum:luminite_dust"), EntityWitch.field_82199_d[0]);
+    }
+
+    @Test
+    public void torchesMayDropAnUnlitTorch() {
+        Object unlit = Item.field_150901_e.func_82594_a("RealisticTorches:unlit_torch");
+        assertEquals(new HashSet<Object>(Arrays.asList(Arrays.asList(Items.field_151055_y, 1), Arrays.asList(unlit, 1), Collections.emptyList())), harvests(Blocks.field_150478_aa, 0, false));
+    }
+
+    @Test
+    public void deepDarkGetsOres() {
+        World deepDark = new World(-100);
+        GameRegistry.generateWorld(0, 0, deepDark, null, null);
+        assertFalse(deepDark.placedBlocks.isEmpty());
+    }
+}
