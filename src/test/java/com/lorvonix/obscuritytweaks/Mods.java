@@ -38,23 +38,20 @@ public class Mods {
         return (Block) Block.field_149771_c.func_82594_a("obscuritytweaks:" + name);
     }
 
-    /** Every outcome of many harvests: the drops as item, size, item, size... */
-    public static Set<List<Object>> harvests(Block block, int fortune, boolean silkTouch) {
-        Set<List<Object>> outcomes = new HashSet<List<Object>>();
+    /** Every outcome of many harvests, each as "item.name xSize, ...". */
+    public static Set<String> harvests(Block block, int fortune, boolean silkTouch) {
+        Set<String> outcomes = new HashSet<String>();
         for (int i = 0; i < 500; i++) {
             BlockEvent.HarvestDropsEvent event = new BlockEvent.HarvestDropsEvent(block, fortune, block.getDrops(new World(0), 0, 64, 0, 0, fortune), silkTouch);
             MinecraftForge.EVENT_BUS.post(event);
-            List<Object> outcome = new ArrayList<Object>();
-            for (ItemStack stack : event.drops) outcome.addAll(Arrays.asList(stack.func_77973_b(), stack.field_77994_a));
+            String outcome = "";
+            for (ItemStack stack : event.drops) outcome += (outcome.isEmpty() ? "" : ", ") + stack.func_77973_b().func_77658_a() + " x" + stack.field_77994_a;
             outcomes.add(outcome);
         }
         return outcomes;
     }
 
-    /** The outcomes of one item in each size from min to max. */
-    public static Set<List<Object>> sizes(Object item, int min, int max) {
-        Set<List<Object>> outcomes = new HashSet<List<Object>>();
-        for (int size = min; size <= max; size++) outcomes.add(Arrays.asList(item, size));
-        return outcomes;
+    public static Set<String> set(String... outcomes) {
+        return new HashSet<String>(Arrays.asList(outcomes));
     }
 }

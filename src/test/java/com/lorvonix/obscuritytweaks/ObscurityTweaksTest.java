@@ -3,7 +3,7 @@ package com.lorvonix.obscuritytweaks;
 import static com.lorvonix.obscuritytweaks.Mods.block;
 import static com.lorvonix.obscuritytweaks.Mods.harvests;
 import static com.lorvonix.obscuritytweaks.Mods.item;
-import static com.lorvonix.obscuritytweaks.Mods.sizes;
+import static com.lorvonix.obscuritytweaks.Mods.set;
 import static cpw.mods.fml.common.registry.GameRegistry.findMatchingRecipe;
 import static org.junit.Assert.*;
 
@@ -16,7 +16,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -80,15 +79,14 @@ public class ObscurityTweaksTest {
 
     @Test
     public void oresAndCompoundDropTheirItems() {
-        assertEquals(sizes(Items.field_151128_bU, 2, 5), harvests(block("quartz_ore"), 0, false));
-        assertEquals(sizes(item("luminite_dust"), 2, 5), harvests(block("luminite_ore"), 0, false));
+        assertEquals(set("item.quartz x2", "item.quartz x3", "item.quartz x4", "item.quartz x5"), harvests(block("quartz_ore"), 0, false));
+        String dust = "item.obscuritytweaks:luminite_dust x";
+        assertEquals(set(dust + 2, dust + 3, dust + 4, dust + 5), harvests(block("luminite_ore"), 0, false));
         assertEquals(1, block("quartz_ore").getExpDrop(null, 0, 0));
         assertEquals(1, block("luminite_ore").getExpDrop(null, 0, 0));
         assertEquals(4, block("luminite_ore").func_149750_m());
-        List<Object> compound = Arrays.asList(Item.func_150898_a(Blocks.field_150351_n), Item.func_150898_a(Blocks.field_150354_m), Items.field_151119_aD);
-        for (List<Object> drops : harvests(block("mixed_compound"), 0, false)) {
-            assertEquals(compound, Arrays.asList(drops.get(0), drops.get(2), drops.get(4)));
-            for (int i = 1; i < 6; i += 2) assertTrue((Integer) drops.get(i) >= 2 && (Integer) drops.get(i) <= 5);
+        for (String drops : harvests(block("mixed_compound"), 0, false)) {
+            assertTrue(drops, drops.matches("item.gravel x[2-5], item.sand x[2-5], item.clay_ball x[2-5]"));
         }
     }
 
@@ -202,13 +200,13 @@ public class ObscurityTweaksTest {
 
     @Test
     public void harvestsOfTorchGlowstoneAndJackOLanternChange() {
-        Item glass = Item.func_150898_a(Blocks.field_150359_w), dust = Items.field_151114_aO;
-        assertEquals(new HashSet<Object>(Arrays.asList(Arrays.asList(Items.field_151055_y, 1), Collections.emptyList())), harvests(Blocks.field_150478_aa, 0, false));
-        assertEquals(new HashSet<Object>(Arrays.asList(Arrays.asList(glass, 1), Arrays.asList(glass, 1, dust, 2), Arrays.asList(glass, 1, dust, 3))), harvests(Blocks.field_150426_aN, 0, false));
-        assertEquals(new HashSet<Object>(Arrays.asList(Arrays.asList(glass, 1), Arrays.asList(glass, 1, dust, 2), Arrays.asList(glass, 1, dust, 3), Arrays.asList(glass, 1, dust, 4))), harvests(Blocks.field_150426_aN, 3, false));
-        assertEquals(new HashSet<Object>(Arrays.asList(Arrays.asList(Item.func_150898_a(Blocks.field_150428_aP), 1), Arrays.asList(Item.func_150898_a(Blocks.field_150423_aK), 1))), harvests(Blocks.field_150428_aP, 0, false));
-        assertEquals(sizes(Item.func_150898_a(Blocks.field_150478_aa), 1, 1), harvests(Blocks.field_150478_aa, 0, true));
-        assertEquals(sizes(Item.func_150898_a(Blocks.field_150347_e), 1, 1), harvests(Blocks.field_150347_e, 0, false));
+        String glass = "item.glass x1", dust = glass + ", item.glowstone_dust x";
+        assertEquals(set("item.stick x1", ""), harvests(Blocks.field_150478_aa, 0, false));
+        assertEquals(set(glass, dust + 2, dust + 3), harvests(Blocks.field_150426_aN, 0, false));
+        assertEquals(set(glass, dust + 2, dust + 3, dust + 4), harvests(Blocks.field_150426_aN, 3, false));
+        assertEquals(set("item.lit_pumpkin x1", "item.pumpkin x1"), harvests(Blocks.field_150428_aP, 0, false));
+        assertEquals(set("item.torch x1"), harvests(Blocks.field_150478_aa, 0, true));
+        assertEquals(set("item.cobblestone x1"), harvests(Blocks.field_150347_e, 0, false));
     }
 
     @Test

@@ -7,13 +7,8 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashSet;
-
 import net.minecraft.entity.monster.EntityWitch;
 import net.minecraft.init.Blocks;
-import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.world.World;
 
@@ -34,7 +29,7 @@ public class OtherModsTest {
     public static class RealisticTorches {
         @Mod.EventHandler
         public void preInit(FMLPreInitializationEvent event) {
-            GameRegistry.registerItem(new Item(), "unlit_torch");
+            GameRegistry.registerItem(new Item().func_77655_b("unlit_torch"), "unlit_torch");
         }
     }
 
@@ -54,8 +49,7 @@ public class OtherModsTest {
 
     @Test
     public void torchesMayDropAnUnlitTorch() {
-        Object unlit = Item.field_150901_e.func_82594_a("RealisticTorches:unlit_torch");
-        assertEquals(new HashSet<Object>(Arrays.asList(Arrays.asList(Items.field_151055_y, 1), Arrays.asList(unlit, 1), Collections.emptyList())), harvests(Blocks.field_150478_aa, 0, false));
+        assertEquals(Mods.set("item.stick x1", "item.unlit_torch x1", ""), harvests(Blocks.field_150478_aa, 0, false));
     }
 
     @Test
