@@ -17,19 +17,14 @@ public class Block {
     public static final SoundType field_149769_e = new SoundType("stone");
     public static final SoundType field_149767_g = new SoundType("gravel");
 
-    public final Material field_149764_J;
     public SoundType field_149762_H = field_149769_e;
     protected IIcon field_149761_L;
     private String unlocalizedName;
     private String textureName;
-    private float hardness;
-    private float resistance;
-    private CreativeTabs creativeTab;
-    private String harvestTool;
-    private int harvestLevel = -1;
 
+    // The stand-in has no mining, physics or creative menu: material, hardness, resistance, tab and
+    // harvest level are taken and not kept.
     public Block(Material material) {
-        this.field_149764_J = material;
     }
 
     public Block func_149663_c(String name) {
@@ -47,12 +42,10 @@ public class Block {
     }
 
     public Block func_149711_c(float hardness) {
-        this.hardness = hardness;
         return this;
     }
 
     public Block func_149752_b(float resistance) {
-        this.resistance = resistance;
         return this;
     }
 
@@ -62,13 +55,10 @@ public class Block {
     }
 
     public Block func_149647_a(CreativeTabs tab) {
-        creativeTab = tab;
         return this;
     }
 
     public void setHarvestLevel(String tool, int level) {
-        harvestTool = tool;
-        harvestLevel = level;
     }
 
     public void func_149651_a(IIconRegister register) {

@@ -13,7 +13,6 @@ public class Item {
     protected boolean canRepair = true;
     protected IIcon field_77791_bV;
     private String unlocalizedName;
-    private CreativeTabs creativeTab;
     private int maxStackSize = 64;
     private int maxDamage;
 
@@ -35,8 +34,8 @@ public class Item {
         return "item." + unlocalizedName;
     }
 
+    /** The stand-in has no creative menu, so the tab is not kept. */
     public Item func_77637_a(CreativeTabs tab) {
-        creativeTab = tab;
         return this;
     }
 
