@@ -78,11 +78,12 @@ public class Loader {
         activeModId = "minecraft";
 
         // As a client does, the mods' blocks and items register their icons (the game's own art is not part of the stand-in)
+        IIconRegister blockIcons = icons("blocks"), itemIcons = icons("items");
         for (String name : Block.field_149771_c.func_148742_b()) {
-            if (!name.startsWith("minecraft:")) ((Block) Block.field_149771_c.func_82594_a(name)).func_149651_a(icons("blocks"));
+            if (!name.startsWith("minecraft:")) ((Block) Block.field_149771_c.func_82594_a(name)).func_149651_a(blockIcons);
         }
         for (String name : Item.field_150901_e.func_148742_b()) {
-            if (!name.startsWith("minecraft:")) ((Item) Item.field_150901_e.func_82594_a(name)).func_94581_a(icons("items"));
+            if (!name.startsWith("minecraft:")) ((Item) Item.field_150901_e.func_82594_a(name)).func_94581_a(itemIcons);
         }
     }
 

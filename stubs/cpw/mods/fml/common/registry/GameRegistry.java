@@ -95,13 +95,12 @@ public class GameRegistry {
     public static void registerWorldGenerator(IWorldGenerator generator, int weight) {
         generatorWeights.put(generator, weight);
         worldGenerators.add(generator);
+        worldGenerators.sort((a, b) -> generatorWeights.get(a) - generatorWeights.get(b));
     }
 
     /** Populates a chunk: each generator in turn, lightest weight first. */
     public static void generateWorld(int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
-        List<IWorldGenerator> sorted = new ArrayList<IWorldGenerator>(worldGenerators);
-        sorted.sort((a, b) -> generatorWeights.get(a) - generatorWeights.get(b));
-        for (IWorldGenerator generator : sorted) {
+        for (IWorldGenerator generator : worldGenerators) {
             generator.generate(new Random(world.field_73012_v.nextLong()), chunkX, chunkZ, world, chunkGenerator, chunkProvider);
         }
     }
