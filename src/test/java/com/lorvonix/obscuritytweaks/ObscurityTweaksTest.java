@@ -126,7 +126,7 @@ public class ObscurityTweaksTest {
     }
 
     @Test
-    public void gatewayAtAnyDamageConvertsAndTheRitualRingMakesIt() {
+    public void gatewayAtAnyDamageConvertsAndTheRitualRingMakesTheInactiveOne() {
         ItemStack gateway = new ItemStack(item("nether_gateway"), 1, 9);
         Object[][] conversions = {
             { Blocks.field_150425_aM, Blocks.field_150354_m },
@@ -148,7 +148,7 @@ public class ObscurityTweaksTest {
         assertNull(findMatchingRecipe(gateway, stack(Items.field_151016_H), stack(Items.field_151137_ax), stack(Items.field_151100_aR)));
 
         ItemStack o = stack(Blocks.field_150343_Z);
-        assertSame(item("nether_gateway"), findMatchingRecipe(null, o, null, o, null, o, null, o, null).func_77973_b());
+        assertSame(item("inactive_nether_gateway"), findMatchingRecipe(null, o, null, o, null, o, null, o, null).func_77973_b());
         assertNull(findMatchingRecipe(o, o, o, o, stack(Items.field_151033_d), o, o, o, o));
     }
 

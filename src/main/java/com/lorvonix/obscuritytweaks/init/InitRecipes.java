@@ -105,9 +105,9 @@ public class InitRecipes
         // Recipes for the Nether Gateway
         if (OTConfig.IS_RITUAL_ENABLED)
         {
-            // Exactly one gateway recipe is added. With the ritual on it is a four-block ring,
-            // otherwise a full ring with an item in the centre.
-            GameRegistry.addShapedRecipe(new ItemStack(InitItems.nether_gateway), new Object[]
+            // Exactly one gateway recipe is added. With the ritual on a four-block ring gives the
+            // inactive gateway, otherwise a full ring with an item in the centre gives the gateway.
+            GameRegistry.addShapedRecipe(new ItemStack(InitItems.inactive_nether_gateway), new Object[]
                     { " X ", "X X", " X ", 'X', Blocks.field_150343_Z } );
         }
         else
