@@ -13,7 +13,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 public class InitItems
 {
     /**
-     * Built at class load even when init() registers none of them.
+     * All four are built at class load, even the inactive gateway that init() skips without the ritual.
      */
     public static final ItemOT inactive_nether_gateway = new ItemInactiveNetherGateway();
     public static final ItemOT nether_gateway = new ItemNetherGateway();
