@@ -25,7 +25,7 @@ public class ItemDropHandler
 
         // One roll in [0,1) per harvest decides each branch below.
         Random random = new Random();
-        Float chance = random.nextFloat();
+        float chance = random.nextFloat();
 
         // Silk Touched items will act normally regardless of the config tweaks
         if (!event.isSilkTouching)

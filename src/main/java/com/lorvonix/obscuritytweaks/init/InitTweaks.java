@@ -15,7 +15,7 @@ public class InitTweaks
      */
     public static void tweakWitchDrops()
     {
-        if ((Loader.isModLoaded("Quadrum")))
+        if (Loader.isModLoaded("Quadrum"))
         {
             EntityWitch.field_82199_d[0] = (Item) Item.field_150901_e.func_82594_a("Quadrum:luminite_dust");
         }

@@ -35,7 +35,7 @@ public class ItemNetherGateway extends ItemOT  {
     public ItemStack getContainerItem(ItemStack itemstack) {
         // A copy is damaged so that the stack passed in is left unchanged.
         ItemStack nextUse = itemstack.func_77946_l();
-        nextUse.func_77964_b((nextUse.func_77960_j() + 1));
+        nextUse.func_77964_b(nextUse.func_77960_j() + 1);
         return nextUse;
     }
     @Override
