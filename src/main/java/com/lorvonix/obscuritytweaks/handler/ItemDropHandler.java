@@ -63,8 +63,8 @@ public class ItemDropHandler
                     // Fortune level will apply to glowstone's drop rates
                     if (event.fortuneLevel != 0)
                     {
-                        // Adds 0 to fortune extra and caps the total at 4, so a base of 3 plus a
-                        // roll of 2 gives 4, not 5.
+                        // Adds 0 up to the fortune level and caps the total at 4, so a base of 3
+                        // plus a roll of 2 gives 4, not 5.
                         amountDropped = MathHelper.func_76125_a(amountDropped + random.nextInt(event.fortuneLevel + 1), 1, 4);
                     }
 

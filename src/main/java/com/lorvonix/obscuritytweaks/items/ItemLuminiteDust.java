@@ -19,8 +19,7 @@ public class ItemLuminiteDust extends ItemOT implements IFuelHandler {
 	}
 	@Override
 	public int getBurnTime(ItemStack fuel) {
-		// The handler is asked about every fuel, so anything that is not luminite dust must return
-		// 0.
+		// The handler is asked about every fuel, so anything but luminite dust must return 0.
 		if(fuel.func_77969_a(new ItemStack(InitItems.luminite_dust)))
 			return burnTime;
 		else
